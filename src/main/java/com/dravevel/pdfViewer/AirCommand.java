@@ -18,8 +18,8 @@ import java.io.File;
 import welneDex.ExConsts;
 
 /**
- * Bridge entry point for the AIR extension: params[0] names a command, and any other name throws
- * from valueOf instead of reaching the default branch.
+ * Bridge entry point for the AIR extension: params[0] names a command, and any other name reaches
+ * the default branch.
  */
 public class AirCommand implements FREFunction {
 
@@ -55,14 +55,14 @@ public class AirCommand implements FREFunction {
 		String command = Conversions.AirToJava_String(params[0]);
 		FREObject result = null;
 
-		switch (commands.valueOf(command)) {
-			case isTestVersion:
+		switch (command) {
+			case "isTestVersion":
 
 				showTestVersionDialog(context);
 
 				break;
 
-			case share:
+			case "share":
 
 				// One intent is kept per instance; later shares clear its extras and overwrite
 				// data, type and flags before reuse.

@@ -1,0 +1,7 @@
+// Stand-in for the AIR runtime's Java API (no registry serves it): only what this extension calls.
+package com.adobe.fre;
+
+public interface FREFunction {
+
+	FREObject call(FREContext context, FREObject[] params);
+}
