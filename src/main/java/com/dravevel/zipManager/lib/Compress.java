@@ -27,9 +27,8 @@ public class Compress {
 	 * Zips every file under folder, which should end with a separator, into the archive zipFile.
 	 */
 	public void zip(String zipFile, String folder){
-		_zipFile = zipFile;
-		
 		if (_status == READY){
+			_zipFile = zipFile;
 			toTrace("status: " + _zipTask.getStatus());
 			_zipTask.execute(zipFile, folder);
 		}else{

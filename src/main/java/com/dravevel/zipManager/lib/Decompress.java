@@ -24,11 +24,10 @@ public class Decompress {
 	public Decompress(){	}
 
 	public void unzip(String zipFile, String location){
-		_location = location;
-		
 		// An AsyncTask can execute only once, so a second call while busy is refused through
-		// onError instead of reaching execute.
+		// onError instead of reaching execute, and keeps the running unzip's folder for cancel.
 		if (_status == READY){
+			_location = location;
 			toTrace("status: " + _unzipTask.getStatus());
 			_unzipTask.execute(zipFile, location);
 		}else{

@@ -49,16 +49,19 @@ class UnzipTask extends AsyncTask<String, Integer, String>{
 		//create destination directory
 		createDir(p[1], "");
 		
+		ZipInputStream zis = null;
+		BufferedOutputStream bout = null;
 		try {
 			toTrace("params[0]: " + p[0]);
 			FileInputStream fis = new FileInputStream(p[0]);
-			ZipInputStream zis = new ZipInputStream(fis);
+			zis = new ZipInputStream(fis);
 			ZipEntry ze;
 			
 			// ZipFile is opened only to count entries; that count, folders included, is the
 			// denominator for progress.
 			ZipFile zipFile = new ZipFile(p[0]);
 			_totalFiles = zipFile.size();
+			zipFile.close();
 			toTrace("_totalFiles: " + _totalFiles);
 			
 			int i = 0;
@@ -77,7 +80,7 @@ class UnzipTask extends AsyncTask<String, Integer, String>{
 				// if the file is a folder, then a desired directory should be created
 				if(ze.isDirectory() == true){
 					// Once any folder entry is seen, later files rely on the archive's own folder
-					// entries and parent folders are no longer derived from paths.
+					// entries, and parent folders are derived from paths only where those are missing.
 					_areFoldersRecognizedByTargetZipFile = true;
 					resolveEntry(p[1], ze.getName());
 					createDir(p[1], ze.getName());
@@ -86,9 +89,9 @@ class UnzipTask extends AsyncTask<String, Integer, String>{
 				}else{
 					toTrace("_areFoldersRecognizedByTargetZipFile = " + _areFoldersRecognizedByTargetZipFile);
 					
-					// in case the target compressed file does not recognize the folders, we will create them
-					// based on the existing file path.
-					if (_areFoldersRecognizedByTargetZipFile == false){
+					// in case the target compressed file does not recognize the folders, or not this
+					// file's folder, we will create them based on the existing file path.
+					if (_areFoldersRecognizedByTargetZipFile == false || !resolveEntry(p[1], ze.getName()).getParentFile().isDirectory()){
 						String[] arr = ze.getName().split("/");
 						String dir = "";
 						
@@ -107,7 +110,7 @@ class UnzipTask extends AsyncTask<String, Integer, String>{
 					// resolveEntry throws for names such as "../x" that resolve outside the target
 					// folder, so nothing is written outside it.
 					FileOutputStream fout = new FileOutputStream(resolveEntry(p[1], ze.getName()));
-					BufferedOutputStream bout = new BufferedOutputStream(fout);
+					bout = new BufferedOutputStream(fout);
 					byte data[] = new byte[BUFFER];
 					int count = 0;
 					
@@ -139,6 +142,9 @@ class UnzipTask extends AsyncTask<String, Integer, String>{
 			publishProgress((int)((float)_extractedFiles / (float)_totalFiles * 100f));
 			
 		} catch(Exception e) {
+			// Streams that the failure left open are closed before the error is reported.
+			try { if (bout != null) bout.close(); } catch (IOException ignored) { }
+			try { if (zis != null) zis.close(); } catch (IOException ignored) { }
 			// Errors are reported here, but onPostExecute still runs afterwards and signals
 			// completion too.
 			_caller._events.onError("" + e);

@@ -7,6 +7,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -41,6 +42,8 @@ class ZipTask extends AsyncTask<String, Integer, String>{
 	protected String doInBackground(String... p) {
 		
 		ZipEntry entry;
+		ZipOutputStream out = null;
+		BufferedInputStream origin = null;
 		
 		try {
 			File f = new File(p[1]);
@@ -50,7 +53,7 @@ class ZipTask extends AsyncTask<String, Integer, String>{
 			_totalFiles = _mylist.size();
 			
 			FileOutputStream dest = new FileOutputStream(p[0]);
-			ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
+			out = new ZipOutputStream(new BufferedOutputStream(dest));
 			byte data[] = new byte[BUFFER];
 			
 			for (int i = 0; i < _mylist.size(); i++) {
@@ -65,7 +68,7 @@ class ZipTask extends AsyncTask<String, Integer, String>{
 				publishProgress( ( int )((float)_compressedFiles / (float)_totalFiles * 100f));
 				
 				FileInputStream fi = new FileInputStream( _mylist.get(i));
-				BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
+				origin = new BufferedInputStream(fi, BUFFER);
 				// If p[1] has no trailing separator, every entry name begins with one.
 				entry = new ZipEntry( _mylist.get(i).substring(p[1].length()) );
 				out.putNextEntry(entry);
@@ -89,6 +92,9 @@ class ZipTask extends AsyncTask<String, Integer, String>{
 			publishProgress((int)((float)_compressedFiles / (float)_totalFiles * 100f));
 			
 		} catch(Exception e) {
+			// Streams that the failure left open are closed before the error is reported.
+			try { if (origin != null) origin.close(); } catch (IOException ignored) { }
+			try { if (out != null) out.close(); } catch (IOException ignored) { }
 			_caller._events.onError("" + e);
 		}
 		

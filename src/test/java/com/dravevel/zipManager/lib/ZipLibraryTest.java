@@ -117,15 +117,19 @@ public class ZipLibraryTest {
 	@Test
 	public void cancelUnzipRemovesFolderOnlyWhileBusy() throws Exception {
 		File target = tmp.newFolder("out");
+		File other = tmp.newFolder("other");
 		Decompress decompress = new Decompress();
 		decompress.addListener(listener);
 		assertFalse(decompress.cancel(true));
 
 		holdTasks();
-		decompress.unzip(archive("a.txt", "A").getPath(), target + "/");
+		String zip = archive("a.txt", "A").getPath();
+		decompress.unzip(zip, target + "/");
+		decompress.unzip(zip, other + "/");
 
 		assertTrue(decompress.cancel(true));
 		assertFalse(target.exists());
+		assertTrue(other.exists());
 	}
 
 	@Test
@@ -162,14 +166,17 @@ public class ZipLibraryTest {
 	@Test
 	public void cancelZipRemovesArchiveOnlyWhileBusy() throws Exception {
 		File zip = tmp.newFile("out.zip");
+		File other = tmp.newFile("other.zip");
 		Compress compress = new Compress();
 		compress.addListener(listener);
 		assertFalse(compress.cancel(true));
 
 		holdTasks();
 		compress.zip(zip.getPath(), tmp.getRoot() + "/");
+		compress.zip(other.getPath(), tmp.getRoot() + "/");
 
 		assertTrue(compress.cancel(true));
 		assertFalse(zip.exists());
+		assertTrue(other.exists());
 	}
 }
