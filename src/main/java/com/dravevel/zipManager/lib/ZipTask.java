@@ -128,8 +128,7 @@ class ZipTask extends AsyncTask<String, Integer, String>{
 	private void addFiles(File[] _files){
 		for (int i = 0; i < _files.length; i++) {
 		    if (_files[i].isDirectory()) {
-		    	File[] _tempFiles = _files[i].listFiles();
-		    	addFiles(_tempFiles);
+		    	addFiles(_files[i].listFiles());
 		    }else{
 		    	_mylist.add(_files[i].getPath());	
 		    }
